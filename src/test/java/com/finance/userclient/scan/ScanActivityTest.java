@@ -44,8 +44,10 @@ public class ScanActivityTest {
     @Test
     public void onlyUnauthorizedResponsePostsEvent() {
         EventBus.getDefault().register(this);
-        ErrorUtil.handleError(activity, Response.success("{\"errorCode\":401}"));
         ErrorUtil.handleError(activity, Response.success("{\"errorCode\":500}"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, events);
+        ErrorUtil.handleError(activity, Response.success("{\"errorCode\":401}"));
         ShadowLooper.idleMainLooper();
         assertEquals(1, events);
     }
