@@ -58,7 +58,7 @@ public class ErrorUtil {
                 if (t instanceof IOException) {
                     Toast.makeText(activity, MyApp.getStringResources(R.string.network_not_connect), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof JsonSyntaxException) {
-                    Logger.getLogger("json解析异常");
+                    Logger.getLogger("json解析异常").warning(t.toString());
                 } else {
                     Toast.makeText(activity, MyApp.getStringResources(R.string.service_error), Toast.LENGTH_SHORT).show();
                 }
