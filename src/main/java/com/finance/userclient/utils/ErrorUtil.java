@@ -32,8 +32,7 @@ public class ErrorUtil {
             @Override
             public void run() {
                 try {
-                    String string = response.body().toString();
-                    JSONObject jsonObject = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(response.body().toString());
                     int errorCode = jsonObject.getInt("errorCode");
 
                     // Only errorCode 401 raises an event. Any other code, a null body or
